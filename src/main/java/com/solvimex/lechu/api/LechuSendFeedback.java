@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.feedback.ui.SendFeedback;
 import com.solvimex.lechu.R;
-import com.solvimex.lechu.data.LechuApp;
+import com.solvimex.lechu.LechuApp;
 
 /**
  * Feedback screen that prefills the content box with the share template of the content item the

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.solvimex.lechu.R;
-import com.solvimex.lechu.data.LechuApp;
+import com.solvimex.lechu.LechuApp;
 import com.mobclick.android.MobclickAgent;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
 import com.solvimex.lechu.R;
-import com.solvimex.lechu.data.LechuApp;
+import com.solvimex.lechu.LechuApp;
 import com.mobclick.android.MobclickAgent;
 
 /**

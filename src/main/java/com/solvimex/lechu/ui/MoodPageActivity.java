@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.feedback.UMFeedbackService;
 import com.solvimex.lechu.R;
-import com.solvimex.lechu.data.LechuApp;
+import com.solvimex.lechu.LechuApp;
 import com.mobclick.android.MobclickAgent;
 
 /**

@@ -21,7 +21,7 @@ import com.kaixin.connect.exception.KaixinAuthError;
 import com.kaixin.connect.listener.KaixinAuthListener;
 import com.kaixin.demo.PostRecordActivity;
 import com.solvimex.lechu.R;
-import com.solvimex.lechu.data.LechuApp;
+import com.solvimex.lechu.LechuApp;
 import com.mobclick.android.MobclickAgent;
 import com.umeng.api.exp.UMSNSException;
 import com.umeng.api.sns.UMSnsService;
