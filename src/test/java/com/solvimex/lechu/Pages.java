@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,20 @@ final class Pages {
 	/** The page that the last page started, opened through the manifest. */
 	static Activity next() {
 		return open(started());
+	}
+
+	/** The menu page, reached from the launcher by a tap on the start screen. */
+	static Activity menu() {
+		launch().findViewById(R.id.maintitle).performClick();
+		return next();
+	}
+
+	static void tap(Activity page, String tag) {
+		page.getWindow().getDecorView().findViewWithTag(tag).performClick();
+	}
+
+	static int shownResource(View view) {
+		return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
 	}
 
 	static void back(Activity page) {
