@@ -229,5 +229,6 @@ public class PicPageActivity extends Activity {
 		rv.setVisibility(View.GONE);
 		tv.setVisibility(View.VISIBLE);
 		iv.setVisibility(View.VISIBLE);
+		sharePannel = false;
 	}
 }
