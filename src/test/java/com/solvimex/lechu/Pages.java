@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -25,8 +24,7 @@ final class Pages {
 	}
 
 	static Activity launch() {
-		Application app = RuntimeEnvironment.getApplication();
-		return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
 	}
 
 	static Class<? extends Activity> resolve(Intent intent) {
