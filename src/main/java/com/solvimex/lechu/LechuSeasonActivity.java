@@ -37,13 +37,14 @@ public class LechuSeasonActivity extends Activity
 		setContentView(R.layout.main);
 
 		// The delayed run and showMenu both check isChanged, so only the first of the timer or the
-		// tap advances the cursor; a second increment would skip the menu page.
+		// tap advances the cursor; a second increment would skip the menu page. Once Back has
+		// finished this screen, the delayed run opens nothing.
 		new Handler().postDelayed(new Runnable()// 延时跳转到菜单页
 				{
 					@Override
 					public void run()
 					{
-						if (!isChanged)
+						if (!isChanged && !isFinishing())
 						{
 							isChanged = true;
 							// The cursor goes from 0 to 1, so lechuaction[1] opens the menu page.

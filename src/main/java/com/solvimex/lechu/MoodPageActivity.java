@@ -108,10 +108,14 @@ public class MoodPageActivity extends Activity
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.VIEW");
 		intent.setData(content_uri_browsers);
-		// Naming the stock browser's class explicitly means startActivity throws
-		// ActivityNotFoundException on devices that lack that package.
+		// The stock browser is named first; on devices that lack that package any browser opens
+		// the link.
 		intent.setClassName("com.android.browser",
 				"com.android.browser.BrowserActivity");
+		if (getPackageManager().resolveActivity(intent, 0) == null)
+		{
+			intent.setComponent(null);
+		}
 		startActivity(intent);
 	}
 }

@@ -216,13 +216,13 @@ public class PicPageActivity extends Activity {
 		// below.
 		switch (shareItemId) {
 		case R.id.sharetosina:
-			UMSnsService.shareToSina(this, picture, shareString, null);
+			UMSnsService.shareToSina(this, picture, shareString, xobj);
 			break;
 		case R.id.sharetoqq:
-			UMSnsService.shareToTenc(this, picture, shareString, null);
+			UMSnsService.shareToTenc(this, picture, shareString, xobj);
 			break;
 		case R.id.sharetorenren:
-			UMSnsService.shareToRenr(this, picture, shareString, null);
+			UMSnsService.shareToRenr(this, picture, shareString, xobj);
 			break;
 		}
 		

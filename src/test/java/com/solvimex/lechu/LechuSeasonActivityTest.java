@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,19 @@ public class LechuSeasonActivityTest {
 
 		assertEquals(1, Pages.app().lechuPageCursor);
 		assertEquals(MenuPageActivity.class, Pages.resolve(Pages.started()));
+		assertNull(shadowOf(Pages.app()).getNextStartedActivity());
+	}
+
+	@Test
+	public void backDuringTheTwoSecondsOpensNoPage() {
+		Activity[] starts = { Pages.launch(),
+				Robolectric.setupActivity(com.solvimex.lechu.ui.LechuSeasonActivity.class) };
+		for (Activity start : starts) {
+			start.onBackPressed();
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+		assertEquals(0, Pages.app().lechuPageCursor);
 		assertNull(shadowOf(Pages.app()).getNextStartedActivity());
 	}
 }

@@ -41,8 +41,8 @@ public class LechuSeasonActivity extends Activity {
 			@Override
 			public void run() {
 				// isChanged keeps the timer and a tap from both advancing the cursor and starting
-				// the next page twice.
-				if (!isChanged) {
+				// the next page twice; after Back has finished this screen, the timer opens nothing.
+				if (!isChanged && !isFinishing()) {
 					isChanged = true;
 					// initApp set the cursor to 0, so this moves it to 1; lechuaction must have at
 					// least two entries.

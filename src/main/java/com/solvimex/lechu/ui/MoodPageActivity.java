@@ -103,9 +103,12 @@ public class MoodPageActivity extends Activity {
 		Intent intent = new Intent();  
 		intent.setAction("android.intent.action.VIEW");  
 		intent.setData(content_uri_browsers);  
-		// Names the stock browser component explicitly, so startActivity fails where that package
-		// is missing.
+		// Names the stock browser component first; where that package is missing, any browser opens
+		// the link.
 		intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");  
+		if (getPackageManager().resolveActivity(intent, 0) == null) {
+			intent.setComponent(null);
+		}
 		startActivity(intent);
 	}
 }

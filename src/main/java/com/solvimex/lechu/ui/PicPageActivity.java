@@ -211,7 +211,7 @@ public class PicPageActivity extends Activity {
 	     // JPEG at quality 100 is the form in which the picture bytes are sent.
 	     bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);      
 	     byte[] picture = stream.toByteArray(); 
-	     // This listener is created but never passed; the share calls below send null.
+	     // The Sina and Tencent shares below report their result to this listener.
 	     UMSnsService.DataSendCallbackListener listener = new UMSnsService.DataSendCallbackListener() {
 	         @Override
 	         public void onDataSendFailedWithException(UMSNSException arg0, UMSnsService.SHARE_TO arg1) {
@@ -235,10 +235,10 @@ public class PicPageActivity extends Activity {
 	     // The clicked view's id chooses the service; unknown ids share nothing but still close
 	     // the panel.
 	     case (R.id.sharetosina):
-	    	 UMSnsService.shareToSina(this, picture, shareString, null);
+	    	 UMSnsService.shareToSina(this, picture, shareString, listener);
 	    	 break;
 	     case (R.id.sharetoqq):
-	    	 UMSnsService.shareToTenc(this, picture, shareString, null);
+	    	 UMSnsService.shareToTenc(this, picture, shareString, listener);
 	    	 break;
 	     case (R.id.sharetorenren):
 	    	 Kaixin kaixin = Kaixin.getInstance();
@@ -257,11 +257,12 @@ public class PicPageActivity extends Activity {
 	     }
 	     
 
-	     // Always closes the share panel afterwards, but sharePannel is left true, so the next
-	     // toggle press only hides it again.
+	     // Always closes the share panel afterwards and clears sharePannel, so the next toggle
+	     // press opens it again.
 	     rv.setVisibility(View.GONE);
 		    tv.setVisibility(View.VISIBLE);
 		    iv.setVisibility(View.VISIBLE);
+		    sharePannel = false;
 		
 	}
 
