@@ -67,8 +67,7 @@ public class PicPageActivity extends Activity {
 			 Log.i(TAG, "onAuthError");
              Message msg = Message.obtain();
              msg.obj = kaixinAuthError.getErrorDescription();
-             // Same value as LOGINERROR, so the handler shows the description as a toast.
-             msg.what = 1001;
+             msg.what = LOGINERROR;
              mHandler.sendMessage(msg);
 			 
 		 }
