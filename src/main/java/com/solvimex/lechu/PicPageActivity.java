@@ -190,16 +190,16 @@ public class PicPageActivity extends Activity {
 		bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 		byte[] picture = stream.toByteArray();
 		
-		UMSnsService.DataSendCallbackListener xobj = new UMSnsService.DataSendCallbackListener(){
+		UMSnsService.DataSendCallbackListener listener = new UMSnsService.DataSendCallbackListener(){
 
 			@Override
-			public void onDataSendFailedWithException(UMSNSException arg0,
-					UMSnsService.SHARE_TO arg1) {
+			public void onDataSendFailedWithException(UMSNSException exception,
+					UMSnsService.SHARE_TO target) {
 			}
 
 			@Override
-			public void onDataSendFinished(UMSnsService.RETURN_STATUS arg0, UMSnsService.SHARE_TO arg1) {
-				switch(arg0) {
+			public void onDataSendFinished(UMSnsService.RETURN_STATUS status, UMSnsService.SHARE_TO target) {
+				switch(status) {
 				case UPDATED:
 					Log.i("Log","Success!");
 					break;
@@ -216,13 +216,13 @@ public class PicPageActivity extends Activity {
 		// below.
 		switch (shareItemId) {
 		case R.id.sharetosina:
-			UMSnsService.shareToSina(this, picture, shareString, xobj);
+			UMSnsService.shareToSina(this, picture, shareString, listener);
 			break;
 		case R.id.sharetoqq:
-			UMSnsService.shareToTenc(this, picture, shareString, xobj);
+			UMSnsService.shareToTenc(this, picture, shareString, listener);
 			break;
 		case R.id.sharetorenren:
-			UMSnsService.shareToRenr(this, picture, shareString, xobj);
+			UMSnsService.shareToRenr(this, picture, shareString, listener);
 			break;
 		}
 		

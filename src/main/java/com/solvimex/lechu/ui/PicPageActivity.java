@@ -213,11 +213,11 @@ public class PicPageActivity extends Activity {
 	     // The Sina and Tencent shares below report their result to this listener.
 	     UMSnsService.DataSendCallbackListener listener = new UMSnsService.DataSendCallbackListener() {
 	         @Override
-	         public void onDataSendFailedWithException(UMSNSException arg0, UMSnsService.SHARE_TO arg1) {
+	         public void onDataSendFailedWithException(UMSNSException exception, UMSnsService.SHARE_TO target) {
 	         }
 	         @Override
-	         public void onDataSendFinished(UMSnsService.RETURN_STATUS arg0, UMSnsService.SHARE_TO arg1) {
-	             switch (arg0) {
+	         public void onDataSendFinished(UMSnsService.RETURN_STATUS status, UMSnsService.SHARE_TO target) {
+	             switch (status) {
 	             case UPDATED:
 	                 Log.i("Log", "Success!");
 	                 break;
