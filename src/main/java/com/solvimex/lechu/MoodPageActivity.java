@@ -73,8 +73,8 @@ public class MoodPageActivity extends Activity
 
 	public void changePage(View view)
 	{
-		int txtpageNavId = Integer.parseInt(view.getTag().toString());
-		switch (txtpageNavId)
+		int moodpageNavId = Integer.parseInt(view.getTag().toString());
+		switch (moodpageNavId)
 		{
 			// There is no break here, so case 0 falls through to default and calls showPage with
 			// the menu action. For any other unknown tag, action is still the empty string.

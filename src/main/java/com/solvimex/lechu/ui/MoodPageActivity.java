@@ -67,10 +67,10 @@ public class MoodPageActivity extends Activity {
 
 	public void changePage(View v) 
 	{		
-		int txtpageNavId = Integer.parseInt( v.getTag().toString());
+		int moodpageNavId = Integer.parseInt( v.getTag().toString());
 		// Case 0 falls through into default so it also calls showPage; any other tag except 1
 		// opens whatever page action already holds.
-		switch (txtpageNavId)
+		switch (moodpageNavId)
 		{
 		case 0:
 			app.lechuPageCursor = 1;
